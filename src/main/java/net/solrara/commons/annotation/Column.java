@@ -1,0 +1,17 @@
+package net.solrara.commons.annotation;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target(ElementType.FIELD)
+@Retention(RetentionPolicy.RUNTIME)
+@Documented
+public @interface Column {
+    String name() default "";
+    String label() default "";
+    String length() default "";
+    boolean nullable() default true;
+}
