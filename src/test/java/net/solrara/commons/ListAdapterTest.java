@@ -15,6 +15,8 @@ import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 
 import org.junit.Test;
 
+import com.thoughtworks.xstream.security.ForbiddenClassException;
+
 public class ListAdapterTest {
 
 	@XmlRootElement
@@ -35,6 +37,11 @@ public class ListAdapterTest {
 		for (int i = 0; i < holder.list.size(); i++) {
 			assertEquals(holder.list.get(i).getClass(), back.list.get(i).getClass());
 		}
+	}
+
+	@Test(expected = ForbiddenClassException.class)
+	public void typeOutsideAllowListIsRefused() throws Exception {
+		new ListAdapter().unmarshal("<list><net.solrara.commons.ListAdapterTest_-Holder/></list>");
 	}
 
 }
