@@ -13,23 +13,21 @@ public class Tools {
 	}
 
 	public static Timestamp curTimestamp() {
-		Timestamp time = new Timestamp(System.currentTimeMillis());//获得当前系统时间
-		return time;
+		return new Timestamp(System.currentTimeMillis());//获得当前系统时间
 	}
 	
 	public static String firstUpper(String text) {
-		return new StringBuilder(String.valueOf(text.substring(0, 1).toUpperCase())).append(text.substring(1, text.length())).toString();
+		return text.substring(0, 1).toUpperCase() + text.substring(1, text.length());
 	}
 	
 	public static Double decimalDigits(Double d, int num) {
 		double n = Math.pow(10, num);			
-		Double dd = d*n;
-		BigDecimal dtoi = new BigDecimal(dd.doubleValue()).setScale(0, BigDecimal.ROUND_HALF_UP);
+		BigDecimal dtoi = new BigDecimal(d*n).setScale(0, BigDecimal.ROUND_HALF_UP);
 		return dtoi.doubleValue()/n;
 	}
 	
 	public static Integer intDigits(Double d) {
-		BigDecimal dtoi = new BigDecimal(d.doubleValue()).setScale(0, BigDecimal.ROUND_HALF_UP);
+		BigDecimal dtoi = new BigDecimal(d).setScale(0, BigDecimal.ROUND_HALF_UP);
 		return dtoi.intValue();
 	}
 
