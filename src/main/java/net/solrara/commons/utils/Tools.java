@@ -32,11 +32,11 @@ public class Tools {
 	}
 
 	public static int countStr(String text, String part) {
-		int len = text.indexOf(part);
-		if(len == -1) {
+		int index = text.indexOf(part);
+		if(index == -1) {
 			return 0;
 		}else {
-			return countStr(text.substring(len+part.length()), part)+1;
+			return countStr(text.substring(index+part.length()), part)+1;
 		}
 	}
 	
